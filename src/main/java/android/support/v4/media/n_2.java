@@ -1,0 +1,6 @@
+package android.support.v4.media;
+
+/** Media browser debug switch. */
+final public class n_2 {
+    public static boolean b;
+}

@@ -1,0 +1,5 @@
+package l5;
+
+/** The clock: time is read from System.currentTimeMillis(). */
+final public class b_2 {
+}

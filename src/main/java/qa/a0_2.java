@@ -1,0 +1,5 @@
+package qa;
+
+/** A delivered value. */
+final public class a0_2 {
+}

@@ -1,0 +1,5 @@
+package ra;
+
+/** A delivered value. */
+final public class d_2 {
+}

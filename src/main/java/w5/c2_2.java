@@ -1,0 +1,10 @@
+package w5;
+
+/** Consent states. */
+public enum c2_2 {
+    UNINITIALIZED, DENIED, GRANTED;
+
+    public static c2_2 a(String value) {
+        return "granted".equals(value) ? GRANTED : "denied".equals(value) ? DENIED : UNINITIALIZED;
+    }
+}

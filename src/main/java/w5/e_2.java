@@ -1,0 +1,43 @@
+package w5;
+
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+import android.os.SystemProperties;
+
+/** Settings from the app's manifest meta-data; {@code c} is the debug app. */
+final public class e_2 extends a1_2 {
+    public final String c = SystemProperties.get("debug.firebase.analytics.app", "");
+    public f1_2 d;
+
+    public e_2(m1_2 a) {
+        super(a);
+    }
+
+    Bundle x() {
+        try {
+            Bundle meta = zza().getPackageManager().getApplicationInfo(zza().getPackageName(), PackageManager.GET_META_DATA).metaData;
+            return meta == null ? new Bundle() : meta;
+        } catch (PackageManager.NameNotFoundException e) {
+            return new Bundle();
+        }
+    }
+
+    public Boolean u(String key) {
+        Bundle meta = x();
+        return meta.containsKey(key) ? meta.getBoolean(key) : null;
+    }
+
+    public c2_2 s(String key, boolean unused) {
+        Boolean value = u(key);
+        return value == null ? c2_2.UNINITIALIZED : value ? c2_2.GRANTED : c2_2.DENIED;
+    }
+
+    public boolean w(String appId, e0_2 flag) {
+        return (Boolean) flag.a(null);
+    }
+
+    /** Whether this runs inside the measurement service's own package. */
+    public boolean z() {
+        return "com.google.android.gms".equals(zza().getPackageName());
+    }
+}

@@ -1,0 +1,4 @@
+package w5;
+
+final public class f1_2 {
+}

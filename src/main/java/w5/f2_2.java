@@ -1,0 +1,5 @@
+package w5;
+
+/** An event interceptor. */
+public interface f2_2 {
+}

@@ -1,0 +1,22 @@
+package y2;
+
+import w5.y0_2;
+
+/** A String stored under key {@code b}; null removes it. */
+final public class f0_2 {
+    final y0_2 a;
+    final String b;
+
+    public f0_2(y0_2 a, String b) {
+        this.a = a;
+        this.b = b;
+    }
+
+    public String i() {
+        return a.c.getString(b, null);
+    }
+
+    public void j(String value) {
+        a.c.edit().putString(b, value).apply();
+    }
+}

@@ -1,13 +1,9 @@
 package w5;
 
 /** A boolean stored under key {@code b}. */
-final public class a0_2 {
-    final y0_2 a;
-    final String b;
-
+final public class a0_2 extends c0_2 {
     a0_2(y0_2 a, String b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 
     public void a(boolean value) {

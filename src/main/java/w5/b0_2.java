@@ -8,13 +8,9 @@ import org.json.JSONObject;
 import java.util.Iterator;
 
 /** A Bundle of String values stored as a JSON object under key {@code b}. */
-final public class b0_2 {
-    final y0_2 a;
-    final String b;
-
+final public class b0_2 extends c0_2 {
     b0_2(y0_2 a, String b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 
     public Bundle M() {

@@ -1,13 +1,9 @@
 package w5;
 
 /** A long stored under key {@code b}. */
-final public class z0_2 {
-    final y0_2 a;
-    final String b;
-
+final public class z0_2 extends c0_2 {
     public z0_2(y0_2 a, String b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 
     public long a() {

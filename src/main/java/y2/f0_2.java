@@ -1,15 +1,12 @@
 package y2;
 
+import w5.c0_2;
 import w5.y0_2;
 
 /** A String stored under key {@code b}; null removes it. */
-final public class f0_2 {
-    final y0_2 a;
-    final String b;
-
+final public class f0_2 extends c0_2 {
     public f0_2(y0_2 a, String b) {
-        this.a = a;
-        this.b = b;
+        super(a, b);
     }
 
     public String i() {

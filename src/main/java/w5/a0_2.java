@@ -7,6 +7,6 @@ final public class a0_2 extends c0_2 {
     }
 
     public void a(boolean value) {
-        a.c.edit().putBoolean(b, value).apply();
+        a.s().edit().putBoolean(b, value).apply();
     }
 }

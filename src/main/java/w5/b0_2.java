@@ -16,7 +16,7 @@ final public class b0_2 extends c0_2 {
     public Bundle M() {
         Bundle bundle = new Bundle();
         try {
-            JSONObject json = new JSONObject(a.c.getString(b, "{}"));
+            JSONObject json = new JSONObject(a.s().getString(b, "{}"));
             for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
                 String key = keys.next();
                 bundle.putString(key, json.getString(key));

@@ -28,8 +28,7 @@ final public class e_2 extends a1_2 {
     }
 
     public c2_2 s(String key, boolean unused) {
-        Boolean value = u(key);
-        return value == null ? c2_2.UNINITIALIZED : value ? c2_2.GRANTED : c2_2.DENIED;
+        return c2_2.b(u(key));
     }
 
     public boolean w(String appId, e0_2 flag) {

@@ -37,12 +37,11 @@ final public class i2_2 extends z_2 {
     /** Stores the consent when its source takes precedence, then applies it. */
     public void E(a2_2 consent, long time, boolean unused) {
         j();
-        SharedPreferences prefs = h().c;
-        if (!a2_2.h(consent.b, prefs.getInt("consent_source", 100))) {
+        if (!a2_2.h(consent.b, h().u().b)) {
             zzj().y.b("Lower precedence consent source ignored, proposed source", consent.b);
             return;
         }
-        prefs.edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
+        h().c.edit().putString("consent_settings", consent.toString()).putInt("consent_source", consent.b).apply();
         D(consent);
     }
 

@@ -18,7 +18,7 @@ final public class o_2 {
     }
 
     public o_2(Boolean adUserData, int a, Boolean isDmaRegion, String cps) {
-        this(new EnumMap<>(Collections.singletonMap(z1_2.AD_USER_DATA, adUserData == null ? c2_2.UNINITIALIZED : adUserData ? c2_2.GRANTED : c2_2.DENIED)), a, isDmaRegion, cps);
+        this(new EnumMap<>(Collections.singletonMap(z1_2.AD_USER_DATA, c2_2.b(adUserData))), a, isDmaRegion, cps);
     }
 
     public static o_2 c(String stored) {

@@ -26,7 +26,9 @@ final public class y0_2 extends a1_2 {
         c = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
     }
 
+    /** The stored state, opened here when read before the init hook. */
     public SharedPreferences s() {
+        if (c == null) p();
         return c;
     }
 

@@ -7,10 +7,10 @@ final public class z0_2 extends c0_2 {
     }
 
     public long a() {
-        return a.c.getLong(b, 0);
+        return a.s().getLong(b, 0);
     }
 
     public void b(long value) {
-        a.c.edit().putLong(b, value).apply();
+        a.s().edit().putLong(b, value).apply();
     }
 }

@@ -10,10 +10,10 @@ final public class f0_2 extends c0_2 {
     }
 
     public String i() {
-        return a.c.getString(b, null);
+        return a.s().getString(b, null);
     }
 
     public void j(String value) {
-        a.c.edit().putString(b, value).apply();
+        a.s().edit().putString(b, value).apply();
     }
 }

@@ -27,12 +27,10 @@ import java.util.ArrayList;
 import java.util.EnumMap;
 import java.util.Iterator;
 import java.util.List;
-import java.util.Objects;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 import java.util.concurrent.atomic.AtomicReference;
 
 import qa.a0_2;
@@ -77,7 +75,6 @@ import w5.y0_2;
 import w5.y2_2;
 import w5.z0_2;
 import w5.z1_2;
-import w5.z_2;
 
 import y2.f0_2;
 
@@ -137,28 +134,26 @@ final public class i_2 implements Runnable {
                     ((j_2) this.c).a("onServiceDisconnected");
                     throw null;
                 }
-                Objects.toString((ComponentName) this.b);
-                toString();
                 d_2.y(((j_2) this.c).b);
                 throw null;
             case 1: {
-                n.j_2 left = ((o.j_2) this.c).c;
-                if (left != null) {
-                    a6.i_2 right = left.e;
-                    if (right != null) {
-                        right.Y();
+                n.j_2 menu = ((o.j_2) this.c).c;
+                if (menu != null) {
+                    a6.i_2 callback = menu.e;
+                    if (callback != null) {
+                        callback.Y();
                     }
                 }
                 View view = ((o.j_2) this.c).t;
                 // Nothing is stored in E unless the view is attached to a window. G is cleared on
                 // every path.
                 if (view != null && view.getWindowToken() != null) {
-                    n.n_2 right = (o.f_2) this.b;
+                    n.n_2 popup = (o.f_2) this.b;
                     // When b() is false, E is set only if f is present and d(...) has been called.
                     // When b() is true, E is set without calling d.
-                    if (!right.b()) {
-                        if (right.f != null) {
-                            right.d(0, 0, false, false);
+                    if (!popup.b()) {
+                        if (popup.f != null) {
+                            popup.d(0, 0, false, false);
                             ((o.j_2) this.c).E = (o.f_2) this.b;
                         }
                     } else {
@@ -179,7 +174,6 @@ final public class i_2 implements Runnable {
                         s9.a_2.s(x9.k_2.a, e);
                     }
                     va.i_2 dispatcher = (va.i_2) this.c;
-                    AtomicIntegerFieldUpdater updater = va.i_2.u;
                     // The next task is pulled before deciding whether to yield. It is kept in b,
                     // so rescheduling this runnable runs it first and nothing is dropped.
                     Runnable next = dispatcher.k();
@@ -271,10 +265,8 @@ final public class i_2 implements Runnable {
                 ids.b = true;
                 n0_2 log = measurement.v;
                 m1_2.d(log);
-                // Only logged. Nothing below depends on this value.
-                Long version = 106000L;
                 p0_2 infoLog = log.y;
-                infoLog.b("App measurement initialized, version", version);
+                infoLog.b("App measurement initialized, version", 106000L);
                 m1_2.d(log);
                 infoLog.a("To enable debug logging run: adb shell setprop log.tag.FA VERBOSE");
                 String appName = appIds.t();
@@ -298,9 +290,7 @@ final public class i_2 implements Runnable {
                 // Startup still continues and K is set to true.
                 if (expectedCount != initializedCount.get()) {
                     m1_2.d(log);
-                    Integer expected = measurement.R;
-                    Integer actual = initializedCount.get();
-                    log.f.c("Not all components initialized", expected, actual);
+                    log.f.c("Not all components initialized", expectedCount, initializedCount.get());
                 }
                 measurement.K = true;
                 m1_2 instance = (m1_2) this.c;
@@ -322,7 +312,7 @@ final public class i_2 implements Runnable {
                         filter.addAction("com.google.android.gms.measurement.TRIGGERS_AVAILABLE");
                         m1_2 owner = (m1_2) util.a;
                         n2_2 receiver = new n2_2(owner, 2, 0);
-                        w.h_2.registerReceiver(util.zza(), receiver, filter, 2);
+                        w.h_2.registerReceiver(util.zza(), receiver, filter, Context.RECEIVER_EXPORTED);
                         util.zzj().z.a("Registered app receiver");
                     }
                 }
@@ -349,11 +339,10 @@ final public class i_2 implements Runnable {
                         noConsent: {
                             if (!TextUtils.isEmpty(instance.j().u())) {
                                 int source = consent.b;
-                                // Of the listed sources, only 0, 10, 30 and 40 apply; 30 is
-                                // repeated. With an app id and one of these stored sources,
-                                // consent is reset to an empty source -10 value without the true
-                                // flag, and defaultConsent ends up null.
-                                if (source == 0 || source == 30 || source == 10 || source == 30 || source == 30 || source == 40) {
+                                // With an app id and stored source 0, 10, 30 or 40, consent is
+                                // reset to an empty source -10 value without the true flag, and
+                                // defaultConsent ends up null.
+                                if (source == 0 || source == 30 || source == 10 || source == 40) {
                                     m1_2.b(tracker);
                                     tracker.E(new a2_2(-10), startTime, false);
                                     break noConsent;
@@ -432,7 +421,7 @@ final public class i_2 implements Runnable {
                                     m1_2.b(tracker);
                                     String origin = params.zze;
                                     String value = allowAds.toString();
-                                    ((l5.b_2) tracker.zzb()).getClass();
+                                    tracker.zzb().getClass();
                                     tracker.B(origin, "allow_personalized_ads", value, false, System.currentTimeMillis());
                                 }
                             }
@@ -464,8 +453,7 @@ final public class i_2 implements Runnable {
                 // keep the original value.
                 if (firstOpen.a() == 0L) {
                     m1_2.d(logger);
-                    Long firstOpenTime = startTime;
-                    logger.A.b("Persisting first open", firstOpenTime);
+                    logger.A.b("Persisting first open", startTime);
                     firstOpen.b(startTime);
                 }
                 m1_2.b(tracker);
@@ -691,7 +679,7 @@ final public class i_2 implements Runnable {
                 return;
             }
             case 9: {
-                z_2 tracker = (i2_2) this.b;
+                i2_2 tracker = (i2_2) this.b;
                 String newValue = (String) this.c;
                 j0 ids = tracker.k();
                 String current = ids.C;
@@ -712,7 +700,7 @@ final public class i_2 implements Runnable {
                     sessionId = null;
                 } else {
                     y0_2 prefs = session.h();
-                    ((l5.b_2) session.zzb()).getClass();
+                    session.zzb().getClass();
                     // No session id is returned when o() reports expiry at the current time, or
                     // when none is stored, which reads as 0.
                     if (prefs.o(System.currentTimeMillis()) || session.h().E.a() == 0L) {
@@ -752,8 +740,7 @@ final public class i_2 implements Runnable {
                     edit.putString("dma_consent_settings", proposed.b);
                     edit.apply();
                     n0_2 logger = ((i2_2) this.c).zzj();
-                    w5.o_2 consent = (w5.o_2) this.b;
-                    logger.A.b("Setting DMA consent(FE)", consent);
+                    logger.A.b("Setting DMA consent(FE)", proposed);
                     d3_2 client = ((i2_2) this.c).o();
                     client.j();
                     client.q();
@@ -770,8 +757,7 @@ final public class i_2 implements Runnable {
                     }
                 } else {
                     n0_2 logger = ((i2_2) this.c).zzj();
-                    Integer source = ((w5.o_2) this.b).a;
-                    logger.y.b("Lower precedence consent source ignored, proposed source", source);
+                    logger.y.b("Lower precedence consent source ignored, proposed source", proposed.a);
                 }
                 return;
             }
@@ -900,18 +886,17 @@ final public class i_2 implements Runnable {
                     // rows from 4000 to 6000 stay.
                     if (((Long) staleThreshold.a(null)).longValue() != 0L) {
                         SQLiteDatabase database = cleanupStorage.r();
-                        ((l5.b_2) cleanupStorage.zzb()).getClass();
+                        cleanupStorage.zzb().getClass();
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleThreshold.a(null))});
                         if (deleted > 0) {
-                            Integer rowsDeleted = deleted;
-                            cleanupStorage.zzj().A.b("Deleted stale trigger uris. rowsDeleted", rowsDeleted);
+                            cleanupStorage.zzj().A.b("Deleted stale trigger uris. rowsDeleted", deleted);
                         }
                     }
                 }
                 // The first-run time is written only while it is still 0.
                 if (uploader.v.u.a() == 0L) {
                     z0_2 firstRun = uploader.v.u;
-                    ((l5.b_2) uploader.zzb()).getClass();
+                    uploader.zzb().getClass();
                     firstRun.b(System.currentTimeMillis());
                 }
                 uploader.A();

@@ -14,12 +14,11 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.view.View;
 
-import c6.h1_2;
-
 import com.google.android.gms.internal.measurement.zzdo;
 import com.google.android.gms.internal.measurement.zzdw;
 import com.google.android.gms.internal.measurement.zzpn;
 import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService;
+import com.google.common.util.concurrent.Futures;
 
 import j3.d0_2;
 
@@ -906,7 +905,7 @@ final public class i_2 implements Runnable {
                 // Reports the outcome of the trigger registration future.
                 Object future = this.b;
                 try {
-                    h1_2.b((Future) future);
+                    Futures.getDone((Future) future);
                 } catch (ExecutionException e) {
                     d0_2 callback = (d0_2) this.c;
                     Throwable cause = e.getCause();

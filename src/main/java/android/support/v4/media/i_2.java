@@ -32,6 +32,9 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandlerKt;
+
 import qa.a0_2;
 
 import u2.n2_2;
@@ -165,12 +168,12 @@ final public class i_2 implements Runnable {
             default: {
                 // Runs queued tasks, yielding back to the dispatcher after a batch of 16.
                 do {
-                    // A throwing task is reported to s9.a_2.s and does not stop the loop, so later
-                    // queued tasks still run.
+                    // A throwing task is reported to handleCoroutineException and does not stop the
+                    // loop, so later queued tasks still run.
                     try {
                         ((Runnable) this.b).run();
                     } catch (Throwable e) {
-                        s9.a_2.s(x9.k_2.a, e);
+                        CoroutineExceptionHandlerKt.handleCoroutineException(EmptyCoroutineContext.INSTANCE, e);
                     }
                     va.i_2 dispatcher = (va.i_2) this.c;
                     // The next task is pulled before deciding whether to yield. It is kept in b,

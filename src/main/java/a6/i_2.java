@@ -1,10 +1,10 @@
 package a6;
 
-/** Menu callback: {@code Y()} tells listener {@code a} that the menu mode changed. */
+/** Menu callback: {@code Y()} tells the listener that the menu mode changed. */
 final public class i_2 {
-    public Runnable a;
+    public Runnable listener;
 
     public void Y() {
-        if (a != null) a.run();
+        if (listener != null) listener.run();
     }
 }

@@ -13,12 +13,12 @@ import java.util.ArrayDeque;
 
 /**
  * Connection to a messenger service. State {@code a}: 0 new, 1 binding, 2 connected, 3 unbinding, 4 failed.
- * {@code d} holds requests to send, {@code e} those sent and awaiting an answer, by id.
+ * {@code e} holds the requests sent and and awaiting an answer, by id.
  */
 final public class l_2 implements ServiceConnection {
     public int a;
     public d0_2 c;
-    public final ArrayDeque<n_2> d = new ArrayDeque<>();
+    public final ArrayDeque<n_2> queue = new ArrayDeque<>();
     public final SparseArray<n_2> e = new SparseArray<>();
     public final a1_2 f;
 
@@ -39,20 +39,20 @@ final public class l_2 implements ServiceConnection {
     /** Fails the connection and every request it holds. */
     public synchronized void a(int code, String message) {
         if (a == 4) return;
-        if (a == 1 || a == 2) f.a.unbindService(this);
+        if (a == 1 || a == 2) f.context.unbindService(this);
         a = 4;
         g_2 failure = new g_2(message, null);
-        for (n_2 request : d) request.a(failure);
-        d.clear();
+        for (n_2 request : queue) request.a(failure);
+        queue.clear();
         for (int i = 0; i < e.size(); i++) e.valueAt(i).a(failure);
         e.clear();
     }
 
     /** Unbinds once no request is left. */
     public synchronized void c() {
-        if (a == 2 && d.isEmpty() && e.size() == 0) {
+        if (a == 2 && queue.isEmpty() && e.size() == 0) {
             a = 3;
-            f.a.unbindService(this);
+            f.context.unbindService(this);
         }
     }
 }

@@ -14,13 +14,13 @@ import w5.v3_2;
  * registration for tracker {@code c}.
  */
 final public class d0_2 implements f2_2 {
-    public Messenger a;
+    public Messenger messenger;
     public Object b, c;
 
     public d0_2(IBinder binder) throws RemoteException {
         String descriptor = binder.getInterfaceDescriptor();
         if (!"android.os.IMessenger".equals(descriptor)) throw new RemoteException("Invalid interface descriptor: " + descriptor);
-        a = new Messenger(binder);
+        messenger = new Messenger(binder);
     }
 
     public d0_2(Object b, Object c) {
@@ -28,8 +28,8 @@ final public class d0_2 implements f2_2 {
         this.c = c;
     }
 
-    public void a(Message message) throws RemoteException {
-        a.send(message);
+    public void send(Message message) throws RemoteException {
+        messenger.send(message);
     }
 
     /** The registration failed: log it and go on with the next trigger. */

@@ -4,10 +4,10 @@ import android.content.Context;
 
 /** Package facts of Context {@code a}. */
 final public class b_2 {
-    final Context a;
+    final Context context;
 
-    b_2(Context a) {
-        this.a = a;
+    b_2(Context context) {
+        this.context = context;
     }
 
     public static b_2 a(Context context) {
@@ -16,6 +16,6 @@ final public class b_2 {
 
     /** Whether the app runs as an instant app. */
     public boolean d() {
-        return a.getPackageManager().isInstantApp();
+        return context.getPackageManager().isInstantApp();
     }
 }

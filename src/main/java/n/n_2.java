@@ -6,14 +6,14 @@ import android.widget.PopupWindow;
 /** Menu popup helper: shows a popup at anchor {@code f}. */
 public class n_2 {
     public View f;
-    PopupWindow g;
+    PopupWindow window;
 
     public boolean b() {
-        return g != null && g.isShowing();
+        return window != null && window.isShowing();
     }
 
     public void d(int x, int y, boolean useOffsets, boolean showTitle) {
-        g = new PopupWindow(new View(f.getContext()), -2, -2);
-        g.showAsDropDown(f, x, y);
+        window = new PopupWindow(new View(f.getContext()), -2, -2);
+        window.showAsDropDown(f, x, y);
     }
 }

@@ -2,12 +2,12 @@ package va;
 
 import java.util.concurrent.Executor;
 
-/** A dispatcher that runs work on executor {@code a}. */
+/** A dispatcher that runs work on an executor. */
 final public class a1_2 {
-    final Executor a;
+    final Executor executor;
 
-    public a1_2(Executor a) {
-        this.a = a;
+    public a1_2(Executor executor) {
+        this.executor = executor;
     }
 
     public boolean j() {
@@ -15,6 +15,6 @@ final public class a1_2 {
     }
 
     public void i(i_2 context, Runnable work) {
-        a.execute(work);
+        executor.execute(work);
     }
 }

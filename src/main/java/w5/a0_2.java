@@ -1,12 +1,12 @@
 package w5;
 
-/** A boolean stored under key {@code b}. */
+/** A boolean stored under its key. */
 final public class a0_2 extends c0_2 {
-    a0_2(y0_2 a, String b) {
-        super(a, b);
+    a0_2(y0_2 store, String key) {
+        super(store, key);
     }
 
     public void a(boolean value) {
-        a.s().edit().putBoolean(b, value).apply();
+        store.s().edit().putBoolean(key, value).apply();
     }
 }

@@ -1,16 +1,16 @@
 package w5;
 
-/** A user property: name {@code a}, value {@code q()}. */
+/** A user property: its value is {@code q()}. */
 final public class a4_2 {
-    public final String a;
-    final Object b;
+    public final String name;
+    final Object value;
 
-    public a4_2(String a, Object b) {
-        this.a = a;
-        this.b = b;
+    public a4_2(String name, Object value) {
+        this.name = name;
+        this.value = value;
     }
 
     public Object q() {
-        return b;
+        return value;
     }
 }

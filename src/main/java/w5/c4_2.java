@@ -8,12 +8,12 @@ import java.util.HashMap;
 import java.util.List;
 
 /**
- * The upload side, on measurement {@code b}'s worker: storage {@code c}, started {@code z}, work
- * {@code C} waiting for the start, components expected {@code E} and initialised {@code F}, known apps {@code G}.
+ * The upload side, on the measurement's worker: storage {@code c}, started {@code z}, work
+ * {@code C} waiting for the start, components expected {@code E} and initialised {@code F}.
  */
 final public class c4_2 implements x1_2 {
     public final f1_2 a = new f1_2();
-    public final m1_2 b;
+    public final m1_2 measurement;
     public i_2 c;
     public v0_2 d;
     public w3_2 e;
@@ -24,10 +24,10 @@ final public class c4_2 implements x1_2 {
     public boolean z;
     public List<Runnable> C;
     public int E, F;
-    public final HashMap<String, g4_2> G = new HashMap<>();
+    public final HashMap<String, g4_2> apps = new HashMap<>();
 
-    public c4_2(m1_2 b) {
-        this.b = b;
+    public c4_2(m1_2 measurement) {
+        this.measurement = measurement;
     }
 
     public static void s(b2_2 component) {
@@ -35,7 +35,7 @@ final public class c4_2 implements x1_2 {
     }
 
     public e_2 M() {
-        return b.t;
+        return measurement.t;
     }
 
     public void X() {
@@ -56,43 +56,43 @@ final public class c4_2 implements x1_2 {
     }
 
     public g4_2 H(String appId) {
-        return G.get(appId);
+        return apps.get(appId);
     }
 
     public void p(d_2 property, g4_2 metadata) {
-        c.r().delete("conditional_properties", "app_id=? and name=?", new String[]{property.a, property.c.a});
+        c.r().delete("conditional_properties", "app_id=? and name=?", new String[]{property.a, property.c.name});
     }
 
     public void E(d_2 property, g4_2 metadata) {
         ContentValues values = new ContentValues();
         values.put("app_id", property.a);
-        values.put("name", property.c.a);
+        values.put("name", property.c.name);
         values.put("value", String.valueOf(property.c.q()));
         c.r().insertWithOnConflict("conditional_properties", null, values, SQLiteDatabase.CONFLICT_REPLACE);
     }
 
     @Override
     public Context zza() {
-        return b.a;
+        return measurement.a;
     }
 
     @Override
     public l5.b_2 zzb() {
-        return b.zzb();
+        return measurement.zzb();
     }
 
     @Override
     public e_2 zzd() {
-        return b.t;
+        return measurement.t;
     }
 
     @Override
     public n0_2 zzj() {
-        return b.v;
+        return measurement.v;
     }
 
     @Override
     public j1_2 zzl() {
-        return b.w;
+        return measurement.w;
     }
 }

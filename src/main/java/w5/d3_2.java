@@ -8,13 +8,13 @@ import android.os.RemoteException;
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Client of the measurement service {@code d}: tasks {@code g} wait while it connects ({@code h}). */
+/** Client of the measurement service {@code d}: tasks wait while it connects. */
 final public class d3_2 extends z_2 {
     public g0_2 d;
-    final n_2 e = new n_2(a, this::z);
-    final k3_2 f = new k3_2(this);
-    final ArrayList<Runnable> g = new ArrayList<>();
-    boolean h;
+    final n_2 idle = new n_2(a, this::z);
+    final k3_2 connection = new k3_2(this);
+    final ArrayList<Runnable> waiting = new ArrayList<>();
+    boolean binding;
 
     public d3_2(m1_2 a) {
         super(a);
@@ -26,21 +26,21 @@ final public class d3_2 extends z_2 {
             task.run();
             return;
         }
-        g.add(task);
+        waiting.add(task);
         y();
     }
 
     public void y() {
         j();
-        if (d != null || h) return;
-        h = zza().bindService(new Intent().setComponent(new ComponentName(zza(), p4_2.S)), f, Context.BIND_AUTO_CREATE);
+        if (d != null || binding) return;
+        binding = zza().bindService(new Intent().setComponent(new ComponentName(zza(), p4_2.SERVICE)), connection, Context.BIND_AUTO_CREATE);
     }
 
     public void z() {
         j();
-        if (d != null || h) zza().unbindService(f);
+        if (d != null || binding) zza().unbindService(connection);
         d = null;
-        h = false;
+        binding = false;
     }
 
     /** Fetches the app's trigger uris into the reference and notifies it. */
@@ -76,6 +76,6 @@ final public class d3_2 extends z_2 {
 
     /** After a call: disconnects after an hour without one. */
     public void E() {
-        e.b(3600000);
+        idle.b(3600000);
     }
 }

@@ -1,14 +1,14 @@
 package w5;
 
-/** A flag with value {@code b}. */
+/** A flag and its value. */
 final public class e0_2 {
-    public Object b;
+    public Object value;
 
-    e0_2(Object b) {
-        this.b = b;
+    e0_2(Object value) {
+        this.value = value;
     }
 
     public Object a(Object unused) {
-        return b;
+        return value;
     }
 }

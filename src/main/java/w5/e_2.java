@@ -13,7 +13,7 @@ final public class e_2 extends a1_2 {
         super(a);
     }
 
-    Bundle x() {
+    Bundle metaData() {
         try {
             Bundle meta = zza().getPackageManager().getApplicationInfo(zza().getPackageName(), PackageManager.GET_META_DATA).metaData;
             return meta == null ? new Bundle() : meta;
@@ -23,7 +23,7 @@ final public class e_2 extends a1_2 {
     }
 
     public Boolean u(String key) {
-        Bundle meta = x();
+        Bundle meta = metaData();
         return meta.containsKey(key) ? meta.getBoolean(key) : null;
     }
 

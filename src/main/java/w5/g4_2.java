@@ -1,12 +1,12 @@
 package w5;
 
-/** App metadata: package {@code a}, GMP app id {@code b}, stored DMA consent {@code c}. */
+/** App metadata. */
 final public class g4_2 {
-    public final String a, b, c;
+    public final String packageName, gmpAppId, dmaConsent;
 
-    public g4_2(String a, String b, String c) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
+    public g4_2(String packageName, String gmpAppId, String dmaConsent) {
+        this.packageName = packageName;
+        this.gmpAppId = gmpAppId;
+        this.dmaConsent = dmaConsent;
     }
 }

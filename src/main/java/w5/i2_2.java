@@ -11,8 +11,8 @@ import java.util.ArrayDeque;
 import java.util.concurrent.CompletableFuture;
 
 /**
- * The tracker: interceptor {@code d}, a trigger being registered {@code v}, trigger queue {@code z},
- * consent applied {@code x}, app instance id {@code y}, TCF listener {@code G} and its task {@code H}.
+ * The tracker: interceptor {@code d}, a trigger being registered {@code v},
+ * TCF listener {@code G} and its task {@code H}.
  */
 final public class i2_2 extends z_2 {
     public f2_2 d;
@@ -21,9 +21,9 @@ final public class i2_2 extends z_2 {
     public final p1_2 D;
     public m2_2 G;
     public n2_2 H;
-    a2_2 x;
-    String y;
-    final ArrayDeque<v3_2> z = new ArrayDeque<>();
+    a2_2 consent;
+    String appInstanceId;
+    final ArrayDeque<v3_2> triggers = new ArrayDeque<>();
 
     public i2_2(m1_2 a) {
         super(a);
@@ -31,7 +31,7 @@ final public class i2_2 extends z_2 {
     }
 
     public void D(a2_2 consent) {
-        x = consent;
+        this.consent = consent;
     }
 
     /** Stores the consent when its source takes precedence, then applies it. */
@@ -64,7 +64,7 @@ final public class i2_2 extends z_2 {
     }
 
     public void P(String appInstanceId) {
-        y = appInstanceId;
+        this.appInstanceId = appInstanceId;
     }
 
     public void I() {
@@ -78,14 +78,14 @@ final public class i2_2 extends z_2 {
     }
 
     public ArrayDeque<v3_2> H() {
-        return z;
+        return triggers;
     }
 
     /** Registers the next queued trigger with the platform; task 18 on the worker reports the outcome. */
     public void M() {
         j();
-        if (v || z.isEmpty()) return;
-        v3_2 trigger = z.poll();
+        if (v || triggers.isEmpty()) return;
+        v3_2 trigger = triggers.poll();
         v = true;
         CompletableFuture<Object> outcome = new CompletableFuture<>();
         try {

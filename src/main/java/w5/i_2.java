@@ -4,7 +4,7 @@ import android.database.sqlite.SQLiteDatabase;
 
 /** Upload-side storage. */
 final public class i_2 extends b2_2 {
-    SQLiteDatabase d;
+    SQLiteDatabase database;
 
     public i_2(c4_2 a) {
         super(a);
@@ -12,16 +12,16 @@ final public class i_2 extends b2_2 {
 
     /** Opens the database, creating its tables. */
     public void y0() {
-        d = zza().openOrCreateDatabase("google_app_measurement.db", 0, null);
-        d.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
-        d.execSQL("CREATE TABLE IF NOT EXISTS conditional_properties (app_id TEXT NOT NULL, name TEXT NOT NULL, value TEXT, PRIMARY KEY (app_id, name))");
+        database = zza().openOrCreateDatabase("google_app_measurement.db", 0, null);
+        database.execSQL("CREATE TABLE IF NOT EXISTS trigger_uris (app_id TEXT NOT NULL, trigger_uri TEXT NOT NULL, timestamp_millis INTEGER NOT NULL, source INTEGER NOT NULL)");
+        database.execSQL("CREATE TABLE IF NOT EXISTS conditional_properties (app_id TEXT NOT NULL, name TEXT NOT NULL, value TEXT, PRIMARY KEY (app_id, name))");
     }
 
     public boolean X() {
-        return d != null && d.isOpen();
+        return database != null && database.isOpen();
     }
 
     public SQLiteDatabase r() {
-        return d;
+        return database;
     }
 }

@@ -2,10 +2,10 @@ package w5;
 
 import android.os.Bundle;
 
-/** App ids: GMP app id {@code A}, AdMob app id {@code z}, current id {@code C} and what depends on it, {@code B}. */
+/** App ids: AdMob app id {@code z}, current id {@code C} and what depends on it, {@code B}. */
 final public class j0 extends z_2 {
     public long B, u;
-    public String C, z, A;
+    public String C, z, gmpAppId;
 
     public j0(m1_2 a) {
         super(a);
@@ -13,8 +13,8 @@ final public class j0 extends z_2 {
     }
 
     public void w() {
-        Bundle meta = f().x();
-        A = meta.getString("google_app_id");
+        Bundle meta = f().metaData();
+        gmpAppId = meta.getString("google_app_id");
         z = meta.getString("com.google.android.gms.ads.APPLICATION_ID");
     }
 
@@ -23,7 +23,7 @@ final public class j0 extends z_2 {
     }
 
     public String u() {
-        return A;
+        return gmpAppId;
     }
 
     public void v() {

@@ -15,15 +15,15 @@ final public class k3_2 implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder binder) {
         c.zzl().s(() -> {
-            c.h = false;
+            c.binding = false;
             if (!(binder instanceof g0_2)) {
                 c.zzj().f.b("Got binder with a wrong descriptor", binder);
                 return;
             }
             c.d = (g0_2) binder;
             c.zzj().A.a("Bound to IMeasurementService interface");
-            for (Runnable task : c.g) task.run();
-            c.g.clear();
+            for (Runnable task : c.waiting) task.run();
+            c.waiting.clear();
         });
     }
 

@@ -8,7 +8,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 final public class m1_2 implements x1_2 {
     public final Context a;
     public final String b;
-    final l5.b_2 c = new l5.b_2();
+    final l5.b_2 clock = new l5.b_2();
     public final long U = System.currentTimeMillis();
     public int R;
     public final AtomicInteger T = new AtomicInteger();
@@ -26,8 +26,8 @@ final public class m1_2 implements x1_2 {
     public j0 J;
 
     public m1_2(g2_2 config) {
-        a = config.a;
-        b = config.b;
+        a = config.context;
+        b = config.origin;
         t = new e_2(this);
         w = new j1_2(this);
         v = new n0_2(this);
@@ -51,7 +51,7 @@ final public class m1_2 implements x1_2 {
 
     public static void b(z_2 component) {
         d(component);
-        if (!component.zzr) throw new IllegalStateException("Component not initialized: " + component.getClass());
+        if (!component.initialized) throw new IllegalStateException("Component not initialized: " + component.getClass());
     }
 
     public j0 j() {
@@ -85,7 +85,7 @@ final public class m1_2 implements x1_2 {
 
     @Override
     public l5.b_2 zzb() {
-        return c;
+        return clock;
     }
 
     @Override

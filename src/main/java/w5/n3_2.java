@@ -6,6 +6,6 @@ final public class n3_2 extends b2_2 {
 
     public n3_2(c4_2 a) {
         super(a);
-        u = new z0_2(a.b.u, "first_run_time");
+        u = new z0_2(a.measurement.u, "first_run_time");
     }
 }

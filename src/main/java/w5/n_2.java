@@ -3,27 +3,27 @@ package w5;
 import android.os.Handler;
 import android.os.Looper;
 
-/** Work {@code b} delayed on the main thread; {@code c} is the time it was scheduled, 0 when none. */
+/** Work delayed on the main thread; {@code c} is the time it was scheduled, 0 when none. */
 final public class n_2 {
-    public final x1_2 a;
-    final Runnable b;
+    public final x1_2 owner;
+    final Runnable work;
     public long c;
-    final Handler d = new Handler(Looper.getMainLooper());
-    final Runnable e;
+    final Handler handler = new Handler(Looper.getMainLooper());
+    final Runnable task;
 
-    public n_2(x1_2 a, Runnable b) {
-        this.a = a;
-        this.b = b;
-        e = new android.support.v4.media.i_2(5, this, a);
+    public n_2(x1_2 owner, Runnable work) {
+        this.owner = owner;
+        this.work = work;
+        task = new android.support.v4.media.i_2(5, this, owner);
     }
 
     public void b(long delay) {
-        d.removeCallbacks(e);
+        handler.removeCallbacks(task);
         c = System.currentTimeMillis();
-        d.postDelayed(e, delay);
+        handler.postDelayed(task, delay);
     }
 
     public void c() {
-        b.run();
+        work.run();
     }
 }

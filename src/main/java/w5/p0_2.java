@@ -2,29 +2,29 @@ package w5;
 
 import android.util.Log;
 
-/** Logs at priority {@code d} under tag FA: the message, then its arguments joined by ", ". */
+/** Logs at its priority under tag FA: the message, then its arguments joined by ", ". */
 final public class p0_2 {
-    final int d;
+    final int priority;
 
-    p0_2(int d) {
-        this.d = d;
+    p0_2(int priority) {
+        this.priority = priority;
     }
 
     public void a(String message) {
-        e(message);
+        log(message);
     }
 
     public void b(String message, Object arg) {
-        e(message, arg);
+        log(message, arg);
     }
 
     public void c(String message, Object arg1, Object arg2) {
-        e(message, arg1, arg2);
+        log(message, arg1, arg2);
     }
 
-    void e(String message, Object... args) {
+    void log(String message, Object... args) {
         StringBuilder s = new StringBuilder(message);
         for (Object arg : args) s.append(", ").append(arg);
-        Log.println(d, "FA", s.toString());
+        Log.println(priority, "FA", s.toString());
     }
 }

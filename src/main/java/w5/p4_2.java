@@ -12,7 +12,7 @@ import com.google.android.gms.internal.measurement.zzdo;
 
 /** Measurement utilities. */
 final public class p4_2 extends a1_2 {
-    static final String S = "com.google.android.gms.measurement.AppMeasurementService";
+    static final String SERVICE = "com.google.android.gms.measurement.AppMeasurementService";
 
     public p4_2(m1_2 a) {
         super(a);
@@ -45,7 +45,7 @@ final public class p4_2 extends a1_2 {
 
     public static boolean a0(Context context) {
         try {
-            return context.getPackageManager().getServiceInfo(new ComponentName(context, S), 0).enabled;
+            return context.getPackageManager().getServiceInfo(new ComponentName(context, SERVICE), 0).enabled;
         } catch (PackageManager.NameNotFoundException e) {
             return false;
         }

@@ -22,20 +22,20 @@ final public class r1_2 extends Binder implements g0_2 {
 
     @Override
     public void x(Bundle parameters, g4_2 metadata) {
-        a.G.put(metadata.a, metadata);
-        a.zzj().A.c("Default event parameters received", metadata.a, parameters);
+        a.apps.put(metadata.packageName, metadata);
+        a.zzj().A.c("Default event parameters received", metadata.packageName, parameters);
     }
 
     @Override
     public void y(g4_2 metadata) {
-        a.G.put(metadata.a, metadata);
-        a.zzj().A.c("DMA consent received", metadata.a, metadata.c);
+        a.apps.put(metadata.packageName, metadata);
+        a.zzj().A.c("DMA consent received", metadata.packageName, metadata.dmaConsent);
     }
 
     @Override
     public List<v3_2> w(g4_2 metadata) {
         List<v3_2> uris = new ArrayList<>();
-        try (Cursor c = a.c.r().query("trigger_uris", new String[]{"trigger_uri", "timestamp_millis", "source"}, "app_id=?", new String[]{metadata.a}, null, null, "rowid")) {
+        try (Cursor c = a.c.r().query("trigger_uris", new String[]{"trigger_uri", "timestamp_millis", "source"}, "app_id=?", new String[]{metadata.packageName}, null, null, "rowid")) {
             while (c.moveToNext()) uris.add(new v3_2(c.getString(0), c.getLong(1), c.getInt(2)));
         }
         return uris;

@@ -1,16 +1,16 @@
 package w5;
 
-/** A long stored under key {@code b}. */
+/** A long stored under its key. */
 final public class z0_2 extends c0_2 {
-    public z0_2(y0_2 a, String b) {
-        super(a, b);
+    public z0_2(y0_2 store, String key) {
+        super(store, key);
     }
 
     public long a() {
-        return a.s().getLong(b, 0);
+        return store.s().getLong(key, 0);
     }
 
     public void b(long value) {
-        a.s().edit().putLong(b, value).apply();
+        store.s().edit().putLong(key, value).apply();
     }
 }

@@ -2,7 +2,7 @@ package w5;
 
 /** A measurement component initialised by {@code r()}. */
 public abstract class z_2 extends a1_2 {
-    boolean zzr;
+    boolean initialized;
 
     public z_2(m1_2 a) {
         super(a);
@@ -34,12 +34,12 @@ public abstract class z_2 extends a1_2 {
     }
 
     public void r() {
-        if (zzr) throw new IllegalStateException("Can't initialize twice");
-        zzr = true;
+        if (initialized) throw new IllegalStateException("Can't initialize twice");
+        initialized = true;
         ((m1_2) a).T.incrementAndGet();
     }
 
     public void q() {
-        if (!zzr) throw new IllegalStateException("Not initialized");
+        if (!initialized) throw new IllegalStateException("Not initialized");
     }
 }

@@ -3,17 +3,17 @@ package y2;
 import w5.c0_2;
 import w5.y0_2;
 
-/** A String stored under key {@code b}; null removes it. */
+/** A String stored under its key; null removes it. */
 final public class f0_2 extends c0_2 {
-    public f0_2(y0_2 a, String b) {
-        super(a, b);
+    public f0_2(y0_2 store, String key) {
+        super(store, key);
     }
 
     public String i() {
-        return a.s().getString(b, null);
+        return store.s().getString(key, null);
     }
 
     public void j(String value) {
-        a.s().edit().putString(b, value).apply();
+        store.s().edit().putString(key, value).apply();
     }
 }

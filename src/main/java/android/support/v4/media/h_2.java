@@ -7,28 +7,28 @@ import w5.d3_2;
 import w5.g0_2;
 import w5.g4_2;
 
-/** Task 17: sends the default event parameters {@code c} with the app metadata {@code b} through client {@code a}. */
+/** Task 17: sends the default event parameters with the app metadata through the client. */
 final public class h_2 implements Runnable {
-    public final Object a, b, c;
-    public final int d;
+    public final Object client, metadata, parameters;
+    public final int taskId;
 
-    public h_2(Object a, Object b, Object c, int d) {
-        this.a = a;
-        this.b = b;
-        this.c = c;
-        this.d = d;
+    public h_2(Object client, Object metadata, Object parameters, int taskId) {
+        this.client = client;
+        this.metadata = metadata;
+        this.parameters = parameters;
+        this.taskId = taskId;
     }
 
     @Override
     public final void run() {
-        d3_2 client = (d3_2) a;
+        d3_2 client = (d3_2) this.client;
         g0_2 service = client.d;
         if (service == null) {
             client.zzj().f.a("Failed to send default event parameters to service");
             return;
         }
         try {
-            service.x((Bundle) c, (g4_2) b);
+            service.x((Bundle) parameters, (g4_2) metadata);
             client.E();
         } catch (RemoteException e) {
             client.zzj().f.b("Failed to send default event parameters to service", e);

@@ -8,8 +8,8 @@ final public class j_2 {
 
     /** Whether this is still the browser's current connection; logs the callback when it is not. */
     public boolean a(String callback) {
-        if (b.a == this) return true;
-        Log.i("MediaBrowserCompat", callback + " for " + b + " with mServiceConnection=" + b.a + " this=" + this);
+        if (b.serviceConnection == this) return true;
+        Log.i("MediaBrowserCompat", callback + " for " + b + " with mServiceConnection=" + b.serviceConnection + " this=" + this);
         return false;
     }
 }

@@ -110,20 +110,20 @@ public class MeasurementTest {
     public void task10ReturnsTheSessionId() throws Exception {
         m1_2 m = started();
         zzdo receiver = new zzdo();
-        receiver.a = new Bundle();
+        receiver.result = new Bundle();
         on(m, new i_2(10, m.C, receiver));
-        assertNull(receiver.a);
+        assertNull(receiver.result);
         SystemClock.setCurrentTimeMillis(2000000);
         m.u.E.b(1000);
         on(m, new i_2(10, m.C, receiver));
-        assertEquals(1000, receiver.a.getLong("r"));
+        assertEquals(1000, receiver.result.getLong("r"));
         m.u.E.b(1);
         on(m, new i_2(10, m.C, receiver));
-        assertNull(receiver.a);
+        assertNull(receiver.result);
         m.u.E.b(1000);
         m.u.c.edit().putString("consent_settings", "010").apply();
         on(m, new i_2(10, m.C, receiver));
-        assertNull(receiver.a);
+        assertNull(receiver.result);
         assertTrue(log().contains("Analytics storage consent denied; will not get session id"));
     }
 

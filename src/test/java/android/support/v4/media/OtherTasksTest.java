@@ -36,13 +36,13 @@ public class OtherTasksTest {
         d_2 browser = new d_2();
         j_2 stale = new j_2();
         stale.b = browser;
-        browser.a = new j_2();
+        browser.serviceConnection = new j_2();
         assertThrows(NullPointerException.class, new i_2(0, stale, null)::run);
         assertTrue(ShadowLog.getLogsForTag("MediaBrowserCompat").get(0).msg.startsWith("onServiceDisconnected for"));
         n_2.b = true;
         assertThrows(NullPointerException.class, new i_2(0, stale, null)::run);
         n_2.b = false;
-        assertTrue(ShadowLog.getLogsForTag("MediaBrowserCompat").get(1).msg.contains("mServiceConnection=" + browser.a));
+        assertTrue(ShadowLog.getLogsForTag("MediaBrowserCompat").get(1).msg.contains("mServiceConnection=" + browser.serviceConnection));
     }
 
     @Test
@@ -55,7 +55,7 @@ public class OtherTasksTest {
         presenter.c = new n.j_2();
         presenter.c.e = new a6.i_2();
         int[] modeChanges = {0};
-        presenter.c.e.a = () -> modeChanges[0]++;
+        presenter.c.e.listener = () -> modeChanges[0]++;
         presenter.G = () -> {};
         o.f_2 popup = new o.f_2();
         popup.f = view;
@@ -74,11 +74,11 @@ public class OtherTasksTest {
     public void task2RunsSixteenThenYields() {
         List<Runnable> reposted = new ArrayList<>();
         va.i_2 dispatcher = new va.i_2(new va.a1_2(reposted::add));
-        dispatcher.v = 1;
+        dispatcher.runningWorkers = 1;
         List<Integer> ran = new ArrayList<>();
         for (int i = 1; i <= 16; i++) {
             int n = i;
-            dispatcher.b.add(() -> ran.add(n));
+            dispatcher.queue.add(() -> ran.add(n));
         }
         List<Throwable> caught = new ArrayList<>();
         Thread.UncaughtExceptionHandler handler = Thread.currentThread().getUncaughtExceptionHandler();
@@ -90,7 +90,7 @@ public class OtherTasksTest {
         assertEquals(1, reposted.size());
         reposted.get(0).run();
         assertEquals(16, (int) ran.get(15));
-        assertEquals(0, dispatcher.v);
+        assertEquals(0, dispatcher.runningWorkers);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class OtherTasksTest {
         l_2 connection = new l_2(client);
         connection.a = 1;
         d5.n_2 request = new d5.n_2(7);
-        connection.d.add(request);
+        connection.queue.add(request);
         new i_2(3, messenger.getBinder(), connection).run();
         executor.submit(() -> {}).get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -112,10 +112,10 @@ public class OtherTasksTest {
         for (Binder binder : Arrays.asList(null, new Binder())) {
             l_2 failed = new l_2(client);
             failed.a = 1;
-            failed.d.add(request = new d5.n_2(8));
+            failed.queue.add(request = new d5.n_2(8));
             new i_2(3, binder, failed).run();
             assertEquals(4, failed.a);
-            ExecutionException e = assertThrows(ExecutionException.class, request.b::get);
+            ExecutionException e = assertThrows(ExecutionException.class, request.result::get);
             assertEquals(binder == null ? "Null service connection" : "Invalid interface descriptor: null", e.getCause().getMessage());
         }
         executor.shutdownNow();
@@ -130,7 +130,7 @@ public class OtherTasksTest {
         new i_2(4, request, connection).run();
         assertEquals(0, connection.e.size());
         assertEquals(3, connection.a);
-        assertEquals("Timed out waiting for response", assertThrows(ExecutionException.class, request.b::get).getCause().getMessage());
+        assertEquals("Timed out waiting for response", assertThrows(ExecutionException.class, request.result::get).getCause().getMessage());
         new i_2(4, new d5.n_2(5), connection).run();
         assertEquals(3, connection.a);
     }
@@ -142,7 +142,7 @@ public class OtherTasksTest {
         ra.d_2 second = new ra.d_2();
         new i_2(19, handler, first).run();
         new i_2(20, second, handler).run();
-        assertEquals(Arrays.asList(first, second), handler.a);
+        assertEquals(Arrays.asList(first, second), handler.values);
     }
 
     @Test

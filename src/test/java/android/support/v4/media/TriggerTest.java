@@ -21,7 +21,7 @@ import w5.v_2;
 public class TriggerTest {
     @After
     public void resetFlag() {
-        v_2.N0.b = true;
+        v_2.N0.value = true;
     }
 
     @Test
@@ -49,7 +49,7 @@ public class TriggerTest {
         assertEquals(1, m.C.w);
         assertFalse(m.C.v);
         assertTrue(log().contains("Successfully registered trigger URI, https://a/4"));
-        v_2.N0.b = false;
+        v_2.N0.value = false;
         callback = new d0_2(new v3_2("https://a/5", 300, 5), m.C);
         on(m, new i_2(18, callback, CompletableFuture.completedFuture(null)));
         assertNull(m.u.t().get(5));

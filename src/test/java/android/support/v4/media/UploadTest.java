@@ -25,7 +25,7 @@ import w5.v_2;
 public class UploadTest {
     @After
     public void resetThreshold() {
-        v_2.i0.b = 604800000L;
+        v_2.i0.value = 604800000L;
     }
 
     static c4_2 start(m1_2 m) throws Exception {
@@ -66,10 +66,10 @@ public class UploadTest {
             row.put("source", 1);
             db.insert("trigger_uris", null, row);
         }
-        v_2.i0.b = 0L;
+        v_2.i0.value = 0L;
         start(m);
         assertEquals(4, DatabaseUtils.queryNumEntries(db, "trigger_uris"));
-        v_2.i0.b = 1000L;
+        v_2.i0.value = 1000L;
         SystemClock.setCurrentTimeMillis(5000);
         c4_2 second = start(m);
         assertEquals("4000,6000", DatabaseUtils.stringForQuery(db, "SELECT group_concat(timestamp_millis) FROM trigger_uris", null));
@@ -81,7 +81,7 @@ public class UploadTest {
     public void task7SetsAndClearsAConditionalUserProperty() throws Exception {
         m1_2 m = create();
         r1_2 service = new r1_2(start(m));
-        service.a.G.put("app", new g4_2("app", null, null));
+        service.a.apps.put("app", new g4_2("app", null, null));
         on(m, new i_2(7, service, new d_2("other", new a4_2("level", "3"))));
         on(m, new i_2(7, service, new d_2("app", new a4_2("level", "3"))));
         SQLiteDatabase db = service.a.c.r();

@@ -5,9 +5,9 @@ import android.os.RemoteException;
 
 /** Receives a result Bundle into {@code a}. */
 final public class zzdo {
-    public Bundle a;
+    public Bundle result;
 
     public void zza(Bundle result) throws RemoteException {
-        a = result;
+        this.result = result;
     }
 }

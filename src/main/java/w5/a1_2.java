@@ -15,10 +15,6 @@ public abstract class a1_2 {
         return a.zza();
     }
 
-    public l5.b_2 zzb() {
-        return a.zzb();
-    }
-
     public n0_2 zzj() {
         return a.zzj();
     }

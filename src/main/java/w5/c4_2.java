@@ -77,11 +77,6 @@ final public class c4_2 implements x1_2 {
     }
 
     @Override
-    public l5.b_2 zzb() {
-        return measurement.zzb();
-    }
-
-    @Override
     public e_2 zzd() {
         return measurement.t;
     }

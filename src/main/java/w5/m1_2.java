@@ -8,7 +8,6 @@ import java.util.concurrent.atomic.AtomicInteger;
 final public class m1_2 implements x1_2 {
     public final Context a;
     public final String b;
-    final l5.b_2 clock = new l5.b_2();
     public final long U = System.currentTimeMillis();
     public int R;
     public final AtomicInteger T = new AtomicInteger();
@@ -81,11 +80,6 @@ final public class m1_2 implements x1_2 {
     @Override
     public Context zza() {
         return a;
-    }
-
-    @Override
-    public l5.b_2 zzb() {
-        return clock;
     }
 
     @Override

@@ -6,8 +6,6 @@ import android.content.Context;
 public interface x1_2 {
     Context zza();
 
-    l5.b_2 zzb();
-
     e_2 zzd();
 
     n0_2 zzj();

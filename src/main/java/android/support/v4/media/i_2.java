@@ -423,7 +423,6 @@ final public class i_2 implements Runnable {
                                     m1_2.b(tracker);
                                     String origin = params.zze;
                                     String value = allowAds.toString();
-                                    tracker.zzb().getClass();
                                     tracker.B(origin, "allow_personalized_ads", value, false, System.currentTimeMillis());
                                 }
                             }
@@ -518,7 +517,6 @@ final public class i_2 implements Runnable {
                             if (p4_2.V(gmpAppId, storedGmpAppId, admobAppId, storedAdmobAppId)) {
                                 m1_2.d(logger);
                                 logger.y.a("Rechecking which service to use due to a GMP App Id change");
-                                store.j();
                                 store.j();
                                 Boolean measurementEnabled;
                                 // measurement_enabled is read before the clear because clear()
@@ -637,7 +635,6 @@ final public class i_2 implements Runnable {
                 if (((w5.d_2) this.b).c.q() == null) {
                     c4_2 manager = ((r1_2) this.c).a;
                     w5.d_2 record = (w5.d_2) this.b;
-                    manager.getClass();
                     String appId = record.a;
                     db.a_2.l(appId);
                     g4_2 metadata = manager.H(appId);
@@ -647,7 +644,6 @@ final public class i_2 implements Runnable {
                 } else {
                     c4_2 manager = ((r1_2) this.c).a;
                     w5.d_2 record = (w5.d_2) this.b;
-                    manager.getClass();
                     String appId = record.a;
                     db.a_2.l(appId);
                     g4_2 metadata = manager.H(appId);
@@ -662,7 +658,7 @@ final public class i_2 implements Runnable {
                 tracker.j();
                 // Below API level 30 the triggers are ignored and M() is not called.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    SparseArray longSparseArray = tracker.h().t();
+                    SparseArray storedTimes = tracker.h().t();
                     Iterator iterator = triggers.iterator();
                     do {
                         if (!iterator.hasNext()) {
@@ -673,7 +669,7 @@ final public class i_2 implements Runnable {
                         // A trigger is queued when its key has no stored value or the stored value
                         // is older than its b. For example, stored 100 with b 150 queues it, and
                         // stored 150 with b 150 does not.
-                        if (!longSparseArray.contains(trigger.c) || ((Long) longSparseArray.get(trigger.c)).longValue() < trigger.b) {
+                        if (!storedTimes.contains(trigger.c) || ((Long) storedTimes.get(trigger.c)).longValue() < trigger.b) {
                             tracker.H().add(trigger);
                         }
                     } while (true);
@@ -702,7 +698,6 @@ final public class i_2 implements Runnable {
                     sessionId = null;
                 } else {
                     y0_2 prefs = session.h();
-                    session.zzb().getClass();
                     // No session id is returned when o() reports expiry at the current time, or
                     // when none is stored, which reads as 0.
                     if (prefs.o(System.currentTimeMillis()) || session.h().E.a() == 0L) {
@@ -732,7 +727,6 @@ final public class i_2 implements Runnable {
             case 12: {
                 y0_2 prefs = ((i2_2) this.c).h();
                 w5.o_2 proposed = (w5.o_2) this.b;
-                prefs.j();
                 prefs.j();
                 w5.o_2 stored = w5.o_2.c(prefs.s().getString("dma_consent_settings", null));
                 // The stored settings are replaced only if a2_2.h accepts the proposed source over
@@ -888,7 +882,6 @@ final public class i_2 implements Runnable {
                     // rows from 4000 to 6000 stay.
                     if (((Long) staleThreshold.a(null)).longValue() != 0L) {
                         SQLiteDatabase database = cleanupStorage.r();
-                        cleanupStorage.zzb().getClass();
                         int deleted = database.delete("trigger_uris", "abs(timestamp_millis - ?) > cast(? as integer)", new String[]{String.valueOf(System.currentTimeMillis()), String.valueOf(staleThreshold.a(null))});
                         if (deleted > 0) {
                             cleanupStorage.zzj().A.b("Deleted stale trigger uris. rowsDeleted", deleted);
@@ -898,7 +891,6 @@ final public class i_2 implements Runnable {
                 // The first-run time is written only while it is still 0.
                 if (uploader.v.u.a() == 0L) {
                     z0_2 firstRun = uploader.v.u;
-                    uploader.zzb().getClass();
                     firstRun.b(System.currentTimeMillis());
                 }
                 uploader.A();

@@ -1,6 +1,7 @@
 package n;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 /** Menu popup helper: shows a popup at anchor {@code f}. */
@@ -13,7 +14,7 @@ public class n_2 {
     }
 
     public void d(int x, int y, boolean useOffsets, boolean showTitle) {
-        window = new PopupWindow(new View(f.getContext()), -2, -2);
+        window = new PopupWindow(new View(f.getContext()), ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         window.showAsDropDown(f, x, y);
     }
 }

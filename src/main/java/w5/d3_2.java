@@ -4,6 +4,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.os.RemoteException;
+import android.text.format.DateUtils;
 
 import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicReference;
@@ -76,6 +77,6 @@ final public class d3_2 extends z_2 {
 
     /** After a call: disconnects after an hour without one. */
     public void E() {
-        idle.b(3600000);
+        idle.b(DateUtils.HOUR_IN_MILLIS);
     }
 }

@@ -28,7 +28,7 @@ final public class p4_2 extends a1_2 {
 
     /** 1 when the platform's attribution API is there. */
     public int t0() {
-        return Build.VERSION.SDK_INT >= 33 ? 1 : 0;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ? 1 : 0;
     }
 
     public boolean m0(String permission) {

@@ -1,5 +1,6 @@
 package w5;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 import android.util.SparseArray;
@@ -23,7 +24,7 @@ final public class y0_2 extends a1_2 {
     }
 
     public void p() {
-        c = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", 0);
+        c = zza().getSharedPreferences("com.google.android.gms.measurement.prefs", Context.MODE_PRIVATE);
     }
 
     /** The stored state, opened here when read before the init hook. */

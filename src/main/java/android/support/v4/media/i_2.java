@@ -657,7 +657,7 @@ final public class i_2 implements Runnable {
                 List triggers = (List) this.c;
                 tracker.j();
                 // Below API level 30 the triggers are ignored and M() is not called.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SparseArray storedTimes = tracker.h().t();
                     Iterator iterator = triggers.iterator();
                     do {

@@ -25,8 +25,8 @@ final public class a2_2 {
 
     public static a2_2 c(int source, Bundle bundle) {
         EnumMap<z1_2, c2_2> consent = new EnumMap<>(z1_2.class);
-        consent.put(z1_2.AD_STORAGE, c2_2.a(bundle.getString("ad_storage")));
-        consent.put(z1_2.ANALYTICS_STORAGE, c2_2.a(bundle.getString("analytics_storage")));
+        consent.put(z1_2.AD_STORAGE, c2_2.parse(bundle.getString("ad_storage")));
+        consent.put(z1_2.ANALYTICS_STORAGE, c2_2.parse(bundle.getString("analytics_storage")));
         return new a2_2(consent, source);
     }
 
@@ -34,7 +34,7 @@ final public class a2_2 {
         return a.get(type) != c2_2.DENIED;
     }
 
-    static a2_2 f(String stored, int source) {
+    static a2_2 parse(String stored, int source) {
         EnumMap<z1_2, c2_2> consent = new EnumMap<>(z1_2.class);
         for (int i = 0; i < stored.length(); i++) consent.put(z1_2.values()[i], c2_2.values()[stored.charAt(i) - '0']);
         return new a2_2(consent, source);

@@ -77,6 +77,6 @@ final public class d3_2 extends z_2 {
 
     /** After a call: disconnects after an hour without one. */
     public void E() {
-        idle.b(DateUtils.HOUR_IN_MILLIS);
+        idle.schedule(DateUtils.HOUR_IN_MILLIS);
     }
 }

@@ -28,7 +28,7 @@ final public class e_2 extends a1_2 {
     }
 
     public c2_2 s(String key, boolean unused) {
-        return c2_2.b(u(key));
+        return c2_2.of(u(key));
     }
 
     public boolean w(String appId, e0_2 flag) {

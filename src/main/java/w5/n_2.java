@@ -17,7 +17,7 @@ final public class n_2 {
         task = new android.support.v4.media.i_2(5, this, owner);
     }
 
-    public void b(long delay) {
+    public void schedule(long delay) {
         handler.removeCallbacks(task);
         c = System.currentTimeMillis();
         handler.postDelayed(task, delay);

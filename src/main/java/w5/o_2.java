@@ -18,23 +18,23 @@ final public class o_2 {
     }
 
     public o_2(Boolean adUserData, int a, Boolean isDmaRegion, String cps) {
-        this(new EnumMap<>(Collections.singletonMap(z1_2.AD_USER_DATA, c2_2.b(adUserData))), a, isDmaRegion, cps);
+        this(new EnumMap<>(Collections.singletonMap(z1_2.AD_USER_DATA, c2_2.of(adUserData))), a, isDmaRegion, cps);
     }
 
     public static o_2 c(String stored) {
         if (stored == null) return new o_2(new EnumMap<>(z1_2.class), 100, null, null);
         int colon = stored.indexOf(':');
-        return new o_2(a2_2.f(stored.substring(colon + 1), 0).a, Integer.parseInt(stored.substring(0, colon)), null, null);
+        return new o_2(a2_2.parse(stored.substring(colon + 1), 0).a, Integer.parseInt(stored.substring(0, colon)), null, null);
     }
 
     public static o_2 b(int source, Bundle bundle) {
         EnumMap<z1_2, c2_2> consent = new EnumMap<>(z1_2.class);
-        consent.put(z1_2.AD_USER_DATA, c2_2.a(bundle.getString("ad_user_data")));
+        consent.put(z1_2.AD_USER_DATA, c2_2.parse(bundle.getString("ad_user_data")));
         return new o_2(consent, source, null, null);
     }
 
     public static Boolean a(Bundle bundle) {
-        c2_2 value = c2_2.a(bundle.getString("ad_personalization"));
+        c2_2 value = c2_2.parse(bundle.getString("ad_personalization"));
         return value == c2_2.UNINITIALIZED ? null : value == c2_2.GRANTED;
     }
 

@@ -39,7 +39,7 @@ final public class y0_2 extends a1_2 {
     }
 
     public a2_2 u() {
-        return a2_2.f(c.getString("consent_settings", ""), c.getInt("consent_source", 100));
+        return a2_2.parse(c.getString("consent_settings", ""), c.getInt("consent_source", 100));
     }
 
     /** Trigger timestamps by key. */

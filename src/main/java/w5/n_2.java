@@ -5,14 +5,12 @@ import android.os.Looper;
 
 /** Work delayed on the main thread; {@code c} is the time it was scheduled, 0 when none. */
 final public class n_2 {
-    public final x1_2 owner;
     final Runnable work;
     public long c;
     final Handler handler = new Handler(Looper.getMainLooper());
     final Runnable task;
 
     public n_2(x1_2 owner, Runnable work) {
-        this.owner = owner;
         this.work = work;
         task = new android.support.v4.media.i_2(5, this, owner);
     }

@@ -9,7 +9,6 @@ import com.google.android.gms.measurement.internal.AppMeasurementDynamiteService
 
 import j3.d0_2;
 
-import java.util.EnumMap;
 import java.util.concurrent.ExecutionException;
 
 import org.junit.Test;
